@@ -107,7 +107,7 @@ public class config__init {
      * in-ns must run first, so that loading__4958__auto__, fn__336 and the var bindings below all
      * see phoenix.config as the current namespace.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke((Object)const__1);
         ((IFn)new config$loading__4958__auto__()).invoke();
         // Symbol.equals compares namespace and name, so this test is true for every namespace

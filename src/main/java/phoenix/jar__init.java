@@ -42,7 +42,7 @@ public class jar__init {
         const__9 = (AFn)RT.map((Object[])new Object[]{RT.keyword(null, (String)"file"), "phoenix/jar.clj", RT.keyword(null, (String)"column"), 1, RT.keyword(null, (String)"line"), 3});
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke((Object)const__1);
         ((IFn)new jar$loading__4958__auto__()).invoke();
         if (!((AFn)const__1).equals((Object)const__2)) {

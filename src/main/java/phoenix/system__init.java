@@ -61,7 +61,7 @@ static {
 /**
  * Switches to phoenix.system first, so the vars bound below are interned in that namespace.
  */
-public static void load(){
+public static void load() throws Exception {
 		   ((IFn)(const__0.getRawRoot())).invoke(const__1);
 		
 		   ((IFn)((Object)new system$loading__4958__auto__())).invoke();

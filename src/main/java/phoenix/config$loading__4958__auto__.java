@@ -1,0 +1,32 @@
+package phoenix;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The body of the ns form of phoenix.config, which load runs after in-ns has made phoenix.config the
+ * current namespace. With Compiler.LOADER bound to this class's class loader, it refers
+ * clojure.core; the namespace's functions call nothing beyond clojure.core, so nothing else is
+ * required.
+ */
+public final class config$loading__4958__auto__ extends AFunction {
+    public static final Var const__0 = (Var)RT.var("clojure.core", "refer");
+    public static final AFn const__1 = (AFn)Symbol.intern(null, (String)"clojure.core");
+
+    @Override
+    public Object invoke() {
+        Var.pushThreadBindings(RT.map(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            return ((IFn)const__0.getRawRoot()).invoke((Object)const__1);
+        }
+        finally {
+            // Popped even when refer throws, so LOADER is not left bound on this thread.
+            Var.popThreadBindings();
+        }
+    }
+}

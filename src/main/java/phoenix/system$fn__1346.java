@@ -1,0 +1,26 @@
+package phoenix;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * Run by load inside a transaction: adds phoenix.system to clojure.core/*loaded-libs*, as
+ * (commute @#'clojure.core/*loaded-libs* conj 'phoenix.system) does, so that a later require finds
+ * the namespace loaded and does not load it again.
+ */
+public final class system$fn__1346 extends AFunction {
+    public static final Var const__0 = (Var)RT.var("clojure.core", "commute");
+    // The var itself; its value is the ref that holds the set of loaded namespace symbols.
+    public static final Var const__1 = (Var)RT.var("clojure.core", "*loaded-libs*");
+    public static final Var const__2 = (Var)RT.var("clojure.core", "conj");
+    public static final AFn const__3 = (AFn)Symbol.intern(null, (String)"phoenix.system");
+
+    @Override
+    public Object invoke() {
+        return ((IFn)const__0.getRawRoot()).invoke(const__1.get(), const__2.getRawRoot(), (Object)const__3);
+    }
+}
