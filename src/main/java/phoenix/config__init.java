@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the namespace phoenix.config when this class is initialized, once per class loader.
@@ -59,48 +58,48 @@ public class config__init {
     public static void __init0() {
         // Held so that load can call in-ns and make phoenix.config the current namespace before
         // anything else runs.
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern(null, (String)"phoenix.config");
-        const__2 = (AFn)Symbol.intern(null, (String)"clojure.core");
-        const__3 = (Var)RT.var("phoenix.config", "assert-config");
-        const__4 = (Keyword)RT.keyword(null, (String)"file");
-        const__5 = (Keyword)RT.keyword(null, (String)"column");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "phoenix.config");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("phoenix.config", "assert-config");
+        const__4 = RT.keyword(null, "file");
+        const__5 = RT.keyword(null, "column");
         const__6 = 1;
-        const__7 = (Keyword)RT.keyword(null, (String)"line");
+        const__7 = RT.keyword(null, "line");
         const__8 = 9;
-        const__9 = (Keyword)RT.keyword(null, (String)"arglists");
-        const__10 = PersistentList.create((java.util.List)Arrays.asList((Object[])new Object[]{RT.vector((Object[])new Object[]{Symbol.intern(null, (String)"config-resource")})}));
+        const__9 = RT.keyword(null, "arglists");
+        const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "config-resource")})}));
         // Metadata for assert-config: file phoenix/config.clj, column 1, line 9, arglists
         // ([config-resource]). Each later map has the same shape with its own line and arglists;
         // for example, load-config is at line 18.
-        const__11 = (AFn)RT.map((Object[])new Object[]{RT.keyword(null, (String)"file"), "phoenix/config.clj", RT.keyword(null, (String)"column"), 1, RT.keyword(null, (String)"line"), 9, RT.keyword(null, (String)"arglists"), PersistentList.create((java.util.List)Arrays.asList((Object[])new Object[]{RT.vector((Object[])new Object[]{Symbol.intern(null, (String)"config-resource")})}))});
-        const__12 = (Var)RT.var("phoenix.config", "read-string-in-ns");
+        const__11 = (AFn)RT.map(new Object[]{RT.keyword(null, "file"), "phoenix/config.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 9, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "config-resource")})}))});
+        const__12 = RT.var("phoenix.config", "read-string-in-ns");
         const__13 = 14;
-        const__14 = PersistentList.create((java.util.List)Arrays.asList((Object[])new Object[]{RT.vector((Object[])new Object[]{Symbol.intern(null, (String)"s")})}));
-        const__15 = (AFn)RT.map((Object[])new Object[]{RT.keyword(null, (String)"file"), "phoenix/config.clj", RT.keyword(null, (String)"column"), 1, RT.keyword(null, (String)"line"), 14, RT.keyword(null, (String)"arglists"), PersistentList.create((java.util.List)Arrays.asList((Object[])new Object[]{RT.vector((Object[])new Object[]{Symbol.intern(null, (String)"s")})}))});
-        const__16 = (Var)RT.var("phoenix.config", "load-config");
+        const__14 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "s")})}));
+        const__15 = (AFn)RT.map(new Object[]{RT.keyword(null, "file"), "phoenix/config.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 14, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "s")})}))});
+        const__16 = RT.var("phoenix.config", "load-config");
         const__17 = 18;
-        const__18 = PersistentList.create((java.util.List)Arrays.asList((Object[])new Object[]{RT.vector((Object[])new Object[]{Symbol.intern(null, (String)"config-resource")})}));
-        const__19 = (AFn)RT.map((Object[])new Object[]{RT.keyword(null, (String)"file"), "phoenix/config.clj", RT.keyword(null, (String)"column"), 1, RT.keyword(null, (String)"line"), 18, RT.keyword(null, (String)"arglists"), PersistentList.create((java.util.List)Arrays.asList((Object[])new Object[]{RT.vector((Object[])new Object[]{Symbol.intern(null, (String)"config-resource")})}))});
-        const__20 = (Var)RT.var("phoenix.config", "normalise-deps");
+        const__18 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "config-resource")})}));
+        const__19 = (AFn)RT.map(new Object[]{RT.keyword(null, "file"), "phoenix/config.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 18, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "config-resource")})}))});
+        const__20 = RT.var("phoenix.config", "normalise-deps");
         const__21 = 24;
-        const__22 = PersistentList.create((java.util.List)Arrays.asList((Object[])new Object[]{RT.vector((Object[])new Object[]{Symbol.intern(null, (String)"config")})}));
-        const__23 = (AFn)RT.map((Object[])new Object[]{RT.keyword(null, (String)"file"), "phoenix/config.clj", RT.keyword(null, (String)"column"), 1, RT.keyword(null, (String)"line"), 24, RT.keyword(null, (String)"arglists"), PersistentList.create((java.util.List)Arrays.asList((Object[])new Object[]{RT.vector((Object[])new Object[]{Symbol.intern(null, (String)"config")})}))});
-        const__24 = (Var)RT.var("phoenix.config", "calculate-deps");
+        const__22 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "config")})}));
+        const__23 = (AFn)RT.map(new Object[]{RT.keyword(null, "file"), "phoenix/config.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 24, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "config")})}))});
+        const__24 = RT.var("phoenix.config", "calculate-deps");
         const__25 = 43;
-        const__26 = PersistentList.create((java.util.List)Arrays.asList((Object[])new Object[]{RT.vector((Object[])new Object[]{Symbol.intern(null, (String)"config")})}));
-        const__27 = (AFn)RT.map((Object[])new Object[]{RT.keyword(null, (String)"file"), "phoenix/config.clj", RT.keyword(null, (String)"column"), 1, RT.keyword(null, (String)"line"), 43, RT.keyword(null, (String)"arglists"), PersistentList.create((java.util.List)Arrays.asList((Object[])new Object[]{RT.vector((Object[])new Object[]{Symbol.intern(null, (String)"config")})}))});
-        const__28 = (Var)RT.var("phoenix.config", "with-static-config");
+        const__26 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "config")})}));
+        const__27 = (AFn)RT.map(new Object[]{RT.keyword(null, "file"), "phoenix/config.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 43, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "config")})}))});
+        const__28 = RT.var("phoenix.config", "with-static-config");
         const__29 = 58;
         // with-static-config takes two parameters, config and sorted-deps.
-        const__30 = PersistentList.create((java.util.List)Arrays.asList((Object[])new Object[]{RT.vector((Object[])new Object[]{Symbol.intern(null, (String)"config"), Symbol.intern(null, (String)"sorted-deps")})}));
-        const__31 = (AFn)RT.map((Object[])new Object[]{RT.keyword(null, (String)"file"), "phoenix/config.clj", RT.keyword(null, (String)"column"), 1, RT.keyword(null, (String)"line"), 58, RT.keyword(null, (String)"arglists"), PersistentList.create((java.util.List)Arrays.asList((Object[])new Object[]{RT.vector((Object[])new Object[]{Symbol.intern(null, (String)"config"), Symbol.intern(null, (String)"sorted-deps")})}))});
-        const__32 = (Var)RT.var("phoenix.config", "read-config");
+        const__30 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "config"), Symbol.intern(null, "sorted-deps")})}));
+        const__31 = (AFn)RT.map(new Object[]{RT.keyword(null, "file"), "phoenix/config.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 58, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "config"), Symbol.intern(null, "sorted-deps")})}))});
+        const__32 = RT.var("phoenix.config", "read-config");
         const__33 = 77;
         // The second parameter of read-config is a map destructured with :keys [location], so its
         // arglist holds a map rather than a plain symbol.
-        const__34 = PersistentList.create((java.util.List)Arrays.asList((Object[])new Object[]{RT.vector((Object[])new Object[]{Symbol.intern(null, (String)"config-resource"), RT.map((Object[])new Object[]{RT.keyword(null, (String)"keys"), RT.vector((Object[])new Object[]{Symbol.intern(null, (String)"location")})})})}));
-        const__35 = (AFn)RT.map((Object[])new Object[]{RT.keyword(null, (String)"file"), "phoenix/config.clj", RT.keyword(null, (String)"column"), 1, RT.keyword(null, (String)"line"), 77, RT.keyword(null, (String)"arglists"), PersistentList.create((java.util.List)Arrays.asList((Object[])new Object[]{RT.vector((Object[])new Object[]{Symbol.intern(null, (String)"config-resource"), RT.map((Object[])new Object[]{RT.keyword(null, (String)"keys"), RT.vector((Object[])new Object[]{Symbol.intern(null, (String)"location")})})})}))});
+        const__34 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "config-resource"), RT.map(new Object[]{RT.keyword(null, "keys"), RT.vector(new Object[]{Symbol.intern(null, "location")})})})}));
+        const__35 = (AFn)RT.map(new Object[]{RT.keyword(null, "file"), "phoenix/config.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 77, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "config-resource"), RT.map(new Object[]{RT.keyword(null, "keys"), RT.vector(new Object[]{Symbol.intern(null, "location")})})})}))});
     }
 
     /**
@@ -108,37 +107,37 @@ public class config__init {
      * see phoenix.config as the current namespace.
      */
     public static void load() throws Exception {
-        ((IFn)const__0.getRawRoot()).invoke((Object)const__1);
-        ((IFn)new config$loading__4958__auto__()).invoke();
+        ((IFn)const__0.getRawRoot()).invoke(const__1);
+        new config$loading__4958__auto__().invoke();
         // Symbol.equals compares namespace and name, so this test is true for every namespace
         // except clojure.core. fn__336 then runs inside an STM transaction, which retries it on
         // conflict.
-        if (!((AFn)const__1).equals((Object)const__2)) {
-            LockingTransaction.runInTransaction((Callable)new config$fn__336());
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new config$fn__336());
         }
         Var assertConfigVar = const__3;
         // Metadata is attached before the root is bound. bindRoot sets the value seen by every
         // thread that has no thread-local binding of the var.
         assertConfigVar.setMeta((IPersistentMap)const__11);
-        assertConfigVar.bindRoot((Object)new config$assert_config());
+        assertConfigVar.bindRoot(new config$assert_config());
         Var readStringInNsVar = const__12;
         readStringInNsVar.setMeta((IPersistentMap)const__15);
-        readStringInNsVar.bindRoot((Object)new config$read_string_in_ns());
+        readStringInNsVar.bindRoot(new config$read_string_in_ns());
         Var loadConfigVar = const__16;
         loadConfigVar.setMeta((IPersistentMap)const__19);
-        loadConfigVar.bindRoot((Object)new config$load_config());
+        loadConfigVar.bindRoot(new config$load_config());
         Var normaliseDepsVar = const__20;
         normaliseDepsVar.setMeta((IPersistentMap)const__23);
-        normaliseDepsVar.bindRoot((Object)new config$normalise_deps());
+        normaliseDepsVar.bindRoot(new config$normalise_deps());
         Var calculateDepsVar = const__24;
         calculateDepsVar.setMeta((IPersistentMap)const__27);
-        calculateDepsVar.bindRoot((Object)new config$calculate_deps());
+        calculateDepsVar.bindRoot(new config$calculate_deps());
         Var withStaticConfigVar = const__28;
         withStaticConfigVar.setMeta((IPersistentMap)const__31);
-        withStaticConfigVar.bindRoot((Object)new config$with_static_config());
+        withStaticConfigVar.bindRoot(new config$with_static_config());
         Var readConfigVar = const__32;
         readConfigVar.setMeta((IPersistentMap)const__35);
-        readConfigVar.bindRoot((Object)new config$read_config());
+        readConfigVar.bindRoot(new config$read_config());
     }
 
     static {
@@ -147,7 +146,7 @@ public class config__init {
             // pushNSandLoader pushes thread bindings, which the finally below pops, so *ns* as
             // changed by in-ns is restored even if load throws. If the push itself throws, the pop
             // is skipped, because it lies outside the inner try.
-            clojure.lang.Compiler.pushNSandLoader((ClassLoader)Class.forName("phoenix.config__init").getClassLoader());
+            clojure.lang.Compiler.pushNSandLoader(Class.forName("phoenix.config__init").getClassLoader());
             try {
                 config__init.load();
             }

@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class system__init {
 
@@ -64,11 +63,11 @@ static {
 public static void load() throws Exception {
 		   ((IFn)(const__0.getRawRoot())).invoke(const__1);
 		
-		   ((IFn)((Object)new system$loading__4958__auto__())).invoke();
+		   new system$loading__4958__auto__().invoke();
 		
 		   // The transaction runs only when the current namespace is not clojure.core.
-		   if(!((Symbol)(Object)const__1).equals(const__2)){
-		      LockingTransaction.runInTransaction((Callable)((Object)new system$fn__1346()));
+		   if(!const__1.equals(const__2)){
+		      LockingTransaction.runInTransaction(new system$fn__1346());
 		   }
 		   Var makeComponentVar = const__3;
 		// Metadata is set before the root binding, so the var already has its file, line and
@@ -94,26 +93,26 @@ public static void load() throws Exception {
  * Fills every const field, so it has to run before load, which reads them.
  */
 public static void __init0(){
-		const__0 = ((Var)(RT.var("clojure.core","in-ns")));
-		const__1 = ((AFn)(Object)Symbol.intern(null,"phoenix.system"));
-		const__2 = ((AFn)(Object)Symbol.intern(null,"clojure.core"));
-		const__3 = ((Var)(RT.var("phoenix.system","make-component")));
-		const__4 = ((Keyword)RT.keyword(null,"file"));
-		const__5 = ((Keyword)RT.keyword(null,"column"));
+		const__0 = RT.var("clojure.core","in-ns");
+		const__1 = Symbol.intern(null,"phoenix.system");
+		const__2 = Symbol.intern(null,"clojure.core");
+		const__3 = RT.var("phoenix.system","make-component");
+		const__4 = RT.keyword(null,"file");
+		const__5 = RT.keyword(null,"column");
 		const__6 = 1;
-		const__7 = ((Keyword)RT.keyword(null,"line"));
+		const__7 = RT.keyword(null,"line");
 		const__8 = 5;
-		const__9 = ((Keyword)RT.keyword(null,"arglists"));
+		const__9 = RT.keyword(null,"arglists");
 		const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.map(new Object[]{RT.keyword(null,"keys"),RT.vector(new Object[]{Symbol.intern(null,"component-id"),Symbol.intern(null,"static-config"),Symbol.intern(null,"component")})})})}));
 		// make-component takes one map, destructured by the keys component-id, static-config and
 		// component.
 		const__11 = ((AFn)RT.map(new Object[]{RT.keyword(null,"file"),"phoenix/system.clj",RT.keyword(null,"column"),1,RT.keyword(null,"line"),5,RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.map(new Object[]{RT.keyword(null,"keys"),RT.vector(new Object[]{Symbol.intern(null,"component-id"),Symbol.intern(null,"static-config"),Symbol.intern(null,"component")})})})}))}));
-		const__12 = ((Var)(RT.var("phoenix.system","system-deps")));
+		const__12 = RT.var("phoenix.system","system-deps");
 		const__13 = 21;
 		const__14 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"system-config")})}));
 		// system-deps, like phoenix-system, takes a single system-config argument.
 		const__15 = ((AFn)RT.map(new Object[]{RT.keyword(null,"file"),"phoenix/system.clj",RT.keyword(null,"column"),1,RT.keyword(null,"line"),21,RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"system-config")})}))}));
-		const__16 = ((Var)(RT.var("phoenix.system","phoenix-system")));
+		const__16 = RT.var("phoenix.system","phoenix-system");
 		const__17 = 26;
 		const__18 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"system-config")})}));
 		const__19 = ((AFn)RT.map(new Object[]{RT.keyword(null,"file"),"phoenix/system.clj",RT.keyword(null,"column"),1,RT.keyword(null,"line"),26,RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"system-config")})}))}));
