@@ -3,7 +3,6 @@ package phoenix;
 import clojure.lang.AFunction;
 import clojure.lang.Associative;
 import clojure.lang.ExceptionInfo;
-import clojure.lang.IPersistentMap;
 import clojure.lang.IPersistentSet;
 import clojure.lang.IPersistentVector;
 import clojure.lang.ISeq;
@@ -20,17 +19,17 @@ import clojure.lang.RT;
  * left unordered, when no order exists.
  */
 public final class config$calculate_deps extends AFunction {
-    public static final Keyword const__0 = (Keyword)RT.keyword(null, (String)"deps");
-    public static final Keyword const__1 = (Keyword)RT.keyword(null, (String)"component-id");
-    public static final Keyword const__2 = (Keyword)RT.keyword(null, (String)"dependency");
-    public static final Keyword const__3 = (Keyword)RT.keyword(null, (String)"component-ids");
+    public static final Keyword const__0 = RT.keyword(null, "deps");
+    public static final Keyword const__1 = RT.keyword(null, "component-id");
+    public static final Keyword const__2 = RT.keyword(null, "dependency");
+    public static final Keyword const__3 = RT.keyword(null, "component-ids");
 
     @Override
     public Object invoke(Object config) {
         for (ISeq ids = RT.keys(config); ids != null; ids = ids.next()) {
             for (ISeq deps = depIds(config, ids.first()); deps != null; deps = deps.next()) {
                 if (!((Associative)config).containsKey(deps.first())) {
-                    throw new ExceptionInfo("Missing dependency", (IPersistentMap)RT.map(const__1, ids.first(), const__2, deps.first()));
+                    throw new ExceptionInfo("Missing dependency", RT.map(const__1, ids.first(), const__2, deps.first()));
                 }
             }
         }
@@ -52,7 +51,7 @@ public final class config$calculate_deps extends AFunction {
                 }
             }
             if (blocked.count() == RT.count(left)) {
-                throw new ExceptionInfo("Circular dependency", (IPersistentMap)RT.map(const__3, PersistentHashSet.create(RT.seq(blocked))));
+                throw new ExceptionInfo("Circular dependency", RT.map(const__3, PersistentHashSet.create(RT.seq(blocked))));
             }
             left = RT.seq(blocked);
         }

@@ -10,9 +10,9 @@ import clojure.lang.Var;
  * File or whatever else slurp takes) and reads its text with read-string-in-ns.
  */
 public final class config$load_config extends AFunction {
-    public static final Var const__0 = (Var)RT.var("phoenix.config", "assert-config");
-    public static final Var const__1 = (Var)RT.var("phoenix.config", "read-string-in-ns");
-    public static final Var const__2 = (Var)RT.var("clojure.core", "slurp");
+    public static final Var const__0 = RT.var("phoenix.config", "assert-config");
+    public static final Var const__1 = RT.var("phoenix.config", "read-string-in-ns");
+    public static final Var const__2 = RT.var("clojure.core", "slurp");
 
     @Override
     public Object invoke(Object configResource) {

@@ -15,14 +15,14 @@ import clojure.lang.Var;
  * required.
  */
 public final class config$loading__4958__auto__ extends AFunction {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "refer");
-    public static final AFn const__1 = (AFn)Symbol.intern(null, (String)"clojure.core");
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
 
     @Override
     public Object invoke() {
         Var.pushThreadBindings(RT.map(Compiler.LOADER, getClass().getClassLoader()));
         try {
-            return ((IFn)const__0.getRawRoot()).invoke((Object)const__1);
+            return ((IFn)const__0.getRawRoot()).invoke(const__1);
         }
         finally {
             // Popped even when refer throws, so LOADER is not left bound on this thread.

@@ -15,7 +15,7 @@ import java.util.Map;
  * component without :deps gets {}.
  */
 public final class config$normalise_deps extends AFunction {
-    public static final Keyword const__0 = (Keyword)RT.keyword(null, (String)"deps");
+    public static final Keyword const__0 = RT.keyword(null, "deps");
 
     @Override
     public Object invoke(Object config) {

@@ -13,15 +13,15 @@ import clojure.lang.Var;
  * phoenix.system/phoenix-system takes.
  */
 public final class config$read_config extends AFunction {
-    public static final Keyword const__0 = (Keyword)RT.keyword(null, (String)"location");
-    public static final Keyword const__1 = (Keyword)RT.keyword("phoenix", (String)"locations");
-    public static final Var const__2 = (Var)RT.var("phoenix.config", "load-config");
-    public static final Var const__3 = (Var)RT.var("clojure.core", "merge-with");
-    public static final Var const__4 = (Var)RT.var("clojure.core", "merge");
-    public static final Var const__5 = (Var)RT.var("clojure.core", "get-in");
-    public static final Var const__6 = (Var)RT.var("phoenix.config", "normalise-deps");
-    public static final Var const__7 = (Var)RT.var("phoenix.config", "calculate-deps");
-    public static final Var const__8 = (Var)RT.var("phoenix.config", "with-static-config");
+    public static final Keyword const__0 = RT.keyword(null, "location");
+    public static final Keyword const__1 = RT.keyword("phoenix", "locations");
+    public static final Var const__2 = RT.var("phoenix.config", "load-config");
+    public static final Var const__3 = RT.var("clojure.core", "merge-with");
+    public static final Var const__4 = RT.var("clojure.core", "merge");
+    public static final Var const__5 = RT.var("clojure.core", "get-in");
+    public static final Var const__6 = RT.var("phoenix.config", "normalise-deps");
+    public static final Var const__7 = RT.var("phoenix.config", "calculate-deps");
+    public static final Var const__8 = RT.var("phoenix.config", "with-static-config");
 
     @Override
     public Object invoke(Object configResource, Object options) {

@@ -13,10 +13,10 @@ import clojure.lang.RT;
  * without :component and :deps}, c being the entry of id in config.
  */
 public final class config$with_static_config extends AFunction {
-    public static final Keyword const__0 = (Keyword)RT.keyword(null, (String)"component-id");
-    public static final Keyword const__1 = (Keyword)RT.keyword(null, (String)"component");
-    public static final Keyword const__2 = (Keyword)RT.keyword(null, (String)"deps");
-    public static final Keyword const__3 = (Keyword)RT.keyword(null, (String)"static-config");
+    public static final Keyword const__0 = RT.keyword(null, "component-id");
+    public static final Keyword const__1 = RT.keyword(null, "component");
+    public static final Keyword const__2 = RT.keyword(null, "deps");
+    public static final Keyword const__3 = RT.keyword(null, "static-config");
 
     @Override
     public Object invoke(Object config, Object sortedDeps) {

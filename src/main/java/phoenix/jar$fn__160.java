@@ -13,14 +13,14 @@ import clojure.lang.Var;
  * the namespace loaded and does not load it again.
  */
 public final class jar$fn__160 extends AFunction {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "commute");
+    public static final Var const__0 = RT.var("clojure.core", "commute");
     // The var itself; its value is the ref that holds the set of loaded namespace symbols.
-    public static final Var const__1 = (Var)RT.var("clojure.core", "*loaded-libs*");
-    public static final Var const__2 = (Var)RT.var("clojure.core", "conj");
-    public static final AFn const__3 = (AFn)Symbol.intern(null, (String)"phoenix.jar");
+    public static final Var const__1 = RT.var("clojure.core", "*loaded-libs*");
+    public static final Var const__2 = RT.var("clojure.core", "conj");
+    public static final AFn const__3 = Symbol.intern(null, "phoenix.jar");
 
     @Override
     public Object invoke() {
-        return ((IFn)const__0.getRawRoot()).invoke(const__1.get(), const__2.getRawRoot(), (Object)const__3);
+        return ((IFn)const__0.getRawRoot()).invoke(const__1.get(), const__2.getRawRoot(), const__3);
     }
 }

@@ -3,7 +3,6 @@ package phoenix;
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
@@ -16,11 +15,11 @@ import clojure.lang.Var;
  * component" with :component-id and :component when the symbol resolves to nothing.
  */
 public final class system$make_component extends AFunction {
-    public static final Keyword const__0 = (Keyword)RT.keyword(null, (String)"component-id");
-    public static final Keyword const__1 = (Keyword)RT.keyword(null, (String)"static-config");
-    public static final Keyword const__2 = (Keyword)RT.keyword(null, (String)"component");
-    public static final Var const__3 = (Var)RT.var("clojure.core", "require");
-    public static final Var const__4 = (Var)RT.var("clojure.core", "resolve");
+    public static final Keyword const__0 = RT.keyword(null, "component-id");
+    public static final Keyword const__1 = RT.keyword(null, "static-config");
+    public static final Keyword const__2 = RT.keyword(null, "component");
+    public static final Var const__3 = RT.var("clojure.core", "require");
+    public static final Var const__4 = RT.var("clojure.core", "resolve");
 
     @Override
     public Object invoke(Object componentConfig) {
@@ -34,7 +33,7 @@ public final class system$make_component extends AFunction {
         ((IFn)const__3.getRawRoot()).invoke(Symbol.intern(null, ((Symbol)component).getNamespace()));
         Object fn = ((IFn)const__4.getRawRoot()).invoke(component);
         if (fn == null) {
-            throw new ExceptionInfo("Can't resolve component", (IPersistentMap)RT.map(const__0, RT.get(componentConfig, const__0), const__2, component));
+            throw new ExceptionInfo("Can't resolve component", RT.map(const__0, RT.get(componentConfig, const__0), const__2, component));
         }
         return ((IFn)fn).invoke(staticConfig);
     }

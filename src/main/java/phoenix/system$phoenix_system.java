@@ -17,9 +17,9 @@ import java.util.Map;
  * local key, as the dependency's own component made before it.
  */
 public final class system$phoenix_system extends AFunction {
-    public static final Keyword const__0 = (Keyword)RT.keyword(null, (String)"component-id");
-    public static final Var const__1 = (Var)RT.var("phoenix.system", "system-deps");
-    public static final Var const__2 = (Var)RT.var("phoenix.system", "make-component");
+    public static final Keyword const__0 = RT.keyword(null, "component-id");
+    public static final Var const__1 = RT.var("phoenix.system", "system-deps");
+    public static final Var const__2 = RT.var("phoenix.system", "make-component");
 
     @Override
     public Object invoke(Object systemConfig) {

@@ -11,8 +11,8 @@ import clojure.lang.RT;
  * the map of local key to component id.
  */
 public final class system$system_deps extends AFunction {
-    public static final Keyword const__0 = (Keyword)RT.keyword(null, (String)"component-id");
-    public static final Keyword const__1 = (Keyword)RT.keyword(null, (String)"deps");
+    public static final Keyword const__0 = RT.keyword(null, "component-id");
+    public static final Keyword const__1 = RT.keyword(null, "deps");
 
     @Override
     public Object invoke(Object systemConfig) {
